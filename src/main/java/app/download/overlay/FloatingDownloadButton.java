@@ -92,9 +92,9 @@ public class FloatingDownloadButton {
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    // Only the horizontal delta is checked here, and it is signed; isDrop carries
-                    // the two-axis slop result from the move events.
-                    if (l - downX < this.touchSlop && isDrop) {
+                    // A cancelled gesture never clicks. Only the horizontal delta is checked here,
+                    // and it is signed; isDrop carries the two-axis slop result from the move events.
+                    if (event.getAction() == MotionEvent.ACTION_UP && l - downX < this.touchSlop && isDrop) {
                         view.performClick();
                     }
                     break;

@@ -54,7 +54,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tapOpensDownloads() {
+    public void tapOpensDownloadsAndCancelDoesNot() {
+        touch(MotionEvent.ACTION_DOWN, 10, 10);
+        touch(MotionEvent.ACTION_CANCEL, 10, 10);
+        assertNull(shadowOf(activity).getNextStartedActivity());
         touch(MotionEvent.ACTION_DOWN, 10, 10);
         touch(MotionEvent.ACTION_UP, 10, 10);
         assertOpenedDownloads();
