@@ -68,7 +68,7 @@ public class FloatingDownloadButton {
         private View view;
         private float offsetX, offsetY;
         private float downX = 0, downY = 0;
-        private boolean isDrop;
+        private boolean isClick;
         private int touchSlop;
 
         DragTouchListener(View view, int touchSlop) {
@@ -78,13 +78,13 @@ public class FloatingDownloadButton {
 
         @Override
         public boolean onTouch(View v, MotionEvent event) {
-            float l = event.getRawX();
-            float t = event.getRawY();
+            float rawX = event.getRawX();
+            float rawY = event.getRawY();
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
-                    isDrop = true;
-                    downX = l;
-                    downY = t;
+                    isClick = true;
+                    downX = rawX;
+                    downY = rawY;
                     // Offset between view position and finger, so the view keeps its grab point
                     // while dragging.
                     offsetX = view.getX() - event.getRawX();
@@ -93,18 +93,18 @@ public class FloatingDownloadButton {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                     // A cancelled gesture never clicks. Only the horizontal delta is checked here,
-                    // and it is signed; isDrop carries the two-axis slop result from the move events.
-                    if (event.getAction() == MotionEvent.ACTION_UP && l - downX < this.touchSlop && isDrop) {
+                    // and it is signed; isClick carries the two-axis slop result from the move events.
+                    if (event.getAction() == MotionEvent.ACTION_UP && rawX - downX < this.touchSlop && isClick) {
                         view.performClick();
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
                     // Movement within the slop still counts as a tap, not a drag
-                    if (Math.abs(l - downX) < touchSlop && Math.abs(t - downY) < touchSlop && isDrop) {
-                        isDrop = true;
+                    if (Math.abs(rawX - downX) < touchSlop && Math.abs(rawY - downY) < touchSlop && isClick) {
+                        isClick = true;
                         break;
                     }
-                    isDrop = false;
+                    isClick = false;
                     // Raw screen coordinates plus the stored offset give the new position.
                     view.setX(event.getRawX() + offsetX);
                     view.setY(event.getRawY() + offsetY);
