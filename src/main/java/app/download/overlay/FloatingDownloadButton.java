@@ -94,14 +94,13 @@ public class FloatingDownloadButton {
                 case MotionEvent.ACTION_CANCEL:
                     // A cancelled gesture never clicks. Only the horizontal delta is checked here,
                     // and it is signed; isClick carries the two-axis slop result from the move events.
-                    if (event.getAction() == MotionEvent.ACTION_UP && rawX - downX < this.touchSlop && isClick) {
+                    if (event.getAction() == MotionEvent.ACTION_UP && rawX - downX < touchSlop && isClick) {
                         view.performClick();
                     }
                     break;
                 case MotionEvent.ACTION_MOVE:
                     // Movement within the slop still counts as a tap, not a drag
                     if (Math.abs(rawX - downX) < touchSlop && Math.abs(rawY - downY) < touchSlop && isClick) {
-                        isClick = true;
                         break;
                     }
                     isClick = false;
